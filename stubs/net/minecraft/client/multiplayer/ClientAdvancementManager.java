@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16 (stubs/: the game cannot be had here).
+package net.minecraft.client.multiplayer;
+
+public class ClientAdvancementManager {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16 (stubs/: the game cannot be had here).
+package net.minecraft.entity;
+
+/** Every mob and player. */
+public class Entity {
+}
