@@ -298,8 +298,7 @@ public class SlayerHandler {
     }
 
     /**
-     * Same counting rule, kept in blazesKilled. The tiers are applied at the same thresholds,
-     * using the resource paths written below.
+     * Same counting and tier rule, kept in blazesKilled under the slayer/blaze paths.
      */
     public void handleBlazeDeath(ServerPlayerEntity player) {
         //If the hashtable is null. (Does not yet exist), create it
@@ -318,43 +317,41 @@ public class SlayerHandler {
 
         //5 Blaze Check
         if((int)blazesKilled.get(player.func_110124_au()) >= 5) {
-            // These paths are the same strings used in handleEndermanDeath, so both handlers
-            // resolve the same advancements.
-            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/enderman/5enderman")));
+            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/blaze/5blaze")));
         }
         //10 Blaze Check
         if((int)blazesKilled.get(player.func_110124_au()) >= 10) {
-            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/enderman/10enderman")));
+            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/blaze/10blaze")));
         }
 
         //25 Blaze Check
         if((int)blazesKilled.get(player.func_110124_au()) >= 25) {
-            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/enderman/25enderman")));
+            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/blaze/25blaze")));
         }
 
         //50 Blaze Check
         if((int)blazesKilled.get(player.func_110124_au()) >= 50) {
-            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/enderman/50enderman")));
+            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/blaze/50blaze")));
         }
 
         //100 Blaze Check
         if((int)blazesKilled.get(player.func_110124_au()) >= 100) {
-            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/enderman/100enderman")));
+            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/blaze/100blaze")));
         }
 
         //250 Blaze Check
         if((int)blazesKilled.get(player.func_110124_au()) >= 250) {
-            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/enderman/250enderman")));
+            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/blaze/250blaze")));
         }
 
         //500 Blaze Check
         if((int)blazesKilled.get(player.func_110124_au()) >= 500) {
-            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/enderman/500enderman")));
+            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/blaze/500blaze")));
         }
 
         //1000 Blaze Check
         if((int)blazesKilled.get(player.func_110124_au()) >= 1000) {
-            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/enderman/1000enderman")));
+            main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "slayer/blaze/1000blaze")));
         }
     }
 
