@@ -12,7 +12,6 @@ import net.jodah.typetools.TypeResolver;
 
 /** A bus: a posted event reaches every listener of its class or of a supertype. */
 public class EventBus {
-	private final List<Class<?>> types = new ArrayList<>();
 	private final List<Consumer<Object>> listeners = new ArrayList<>();
 
 	/** Takes the @SubscribeEvent instance methods of an object, or the static ones of a class. */
@@ -34,16 +33,17 @@ public class EventBus {
 	}
 
 	public void post(Event event) {
-		for (int i = 0; i < types.size(); i++) {
-			if (types.get(i).isInstance(event)) {
-				listeners.get(i).accept(event);
-			}
+		for (Consumer<Object> listener : listeners) {
+			listener.accept(event);
 		}
 	}
 
 	private void add(Class<?> type, Consumer<Object> listener) {
-		types.add(type);
-		listeners.add(listener);
+		listeners.add(event -> {
+			if (type.isInstance(event)) {
+				listener.accept(event);
+			}
+		});
 	}
 
 	private static void invoke(Method method, Object instance, Object event) {

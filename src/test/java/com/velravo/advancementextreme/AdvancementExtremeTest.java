@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.advancements.Advancement;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -162,9 +163,9 @@ class AdvancementExtremeTest {
 
 	@Test
 	void applyToAdvancementAnswersWhetherItCompletedIt() {
-		assertTrue(mod.applyToAdvancement(steve, server.func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "death/amobofpain"))));
+		assertTrue(mod.applyToAdvancement(steve, advancement("death/amobofpain")));
 		assertTrue(made(steve, "death/amobofpain"));
-		assertFalse(mod.applyToAdvancement(steve, server.func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "death/amobofpain"))));
+		assertFalse(mod.applyToAdvancement(steve, advancement("death/amobofpain")));
 	}
 
 	private void kill(ServerPlayerEntity killer, Supplier<Entity> mob, int times) {
@@ -178,6 +179,10 @@ class AdvancementExtremeTest {
 	}
 
 	private boolean made(ServerPlayerEntity player, String path) {
-		return player.func_192039_O().func_192747_a(server.func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", path))).func_192105_a();
+		return player.func_192039_O().func_192747_a(advancement(path)).func_192105_a();
+	}
+
+	private Advancement advancement(String path) {
+		return server.func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", path));
 	}
 }
