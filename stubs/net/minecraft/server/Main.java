@@ -91,8 +91,22 @@ public class Main {
 			break;
 		}
 		case "fall 2":
-			MinecraftForge.EVENT_BUS.post(new LivingFallEvent(player(players, words[1]), Float.parseFloat(words[2])));
+		case "fall 3": {
+			ServerPlayerEntity player = player(players, words[1]);
+			float distance = Float.parseFloat(words[2]);
+			float multiplier = words.length > 3 ? Float.parseFloat(words[3]) : 1;
+			MinecraftForge.EVENT_BUS.post(new LivingFallEvent(player, distance, multiplier));
+			float damage = (float)Math.ceil((distance - 3) * multiplier);
+			if (damage > 0) {
+				MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(player, new DamageSource(null), damage));
+				player.setHealth(player.func_110143_aJ() - damage);
+				if (player.func_110143_aJ() <= 0) {
+					MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(player, new DamageSource(null)));
+					player.setHealth(20);
+				}
+			}
 			break;
+		}
 		case "die 1":
 		case "die 2": {
 			ServerPlayerEntity player = player(players, words[1]);

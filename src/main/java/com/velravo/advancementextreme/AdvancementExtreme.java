@@ -71,9 +71,6 @@ public class AdvancementExtreme
 
 		// Register ourselves for server and other game events we are interested in
 		MinecraftForge.EVENT_BUS.register(this);
-		// The constructor reads this before any setup event has fired, so the value comes from
-		// whatever the client exposes at mod construction.
-		mc = Minecraft.func_71410_x();
 		sh = new SlayerHandler(this);
 		dh = new DeathHandler(this);
 		hh = new HurtHandler(this);
@@ -94,6 +91,8 @@ public class AdvancementExtreme
 	}
 
 	private void doClientStuff(final FMLClientSetupEvent event) {
+		// Only a client has this class, and only a client posts this event.
+		mc = Minecraft.func_71410_x();
 	}
 
 	private void enqueueIMC(final InterModEnqueueEvent event)
@@ -181,8 +180,9 @@ public class AdvancementExtreme
 					//dont run on client.
 				}else {
 					// The fall is only granted when this world condition holds at landing. The
-					// same check gates the nighttime advancement in onTick.
-					if(player.func_71121_q().func_226690_K_()) {
+					// same check gates the nighttime advancement in onTick. The event comes before
+					// the fall damage, so the player must have more health than it takes.
+					if(player.func_71121_q().func_226690_K_() && player.func_110143_aJ() > Math.ceil((event.getDistance() - 3) * event.getDamageMultiplier())) {
 						applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "death/fall150survive")));
 					}
 				}

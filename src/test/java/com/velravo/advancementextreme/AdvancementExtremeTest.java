@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
@@ -43,6 +45,25 @@ class AdvancementExtremeTest {
 		server = new MinecraftServer();
 		server.start();
 		steve = server.func_184103_al().join("Steve");
+	}
+
+	@Test
+	void loadsOnADedicatedServerWithoutTheClientClasses() throws ReflectiveOperationException {
+		URL classes = AdvancementExtreme.class.getProtectionDomain().getCodeSource().getLocation();
+		ClassLoader dedicatedServer = new URLClassLoader(new URL[] {classes}, getClass().getClassLoader()) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client.")) {
+					throw new ClassNotFoundException(name);
+				}
+				if (!name.startsWith("com.velravo.") && !name.startsWith("net.minecraft")) {
+					return super.loadClass(name, resolve);
+				}
+				Class<?> loaded = findLoadedClass(name);
+				return loaded != null ? loaded : findClass(name);
+			}
+		};
+		dedicatedServer.loadClass(ModLoader.class.getName()).getMethod("load", Class.class).invoke(null, dedicatedServer.loadClass(AdvancementExtreme.class.getName()));
 	}
 
 	@Test
@@ -114,12 +135,16 @@ class AdvancementExtremeTest {
 
 	@Test
 	void aFallOf150AtNightIsSurvived() {
-		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(steve, 150));
+		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(steve, 150, 0));
 		assertFalse(made(steve, "death/fall150survive"));
 		server.overworld().setDayTime(14000);
-		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(steve, 149));
+		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(steve, 149, 0));
 		assertFalse(made(steve, "death/fall150survive"));
-		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(steve, 150));
+		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(steve, 150, 1));
+		assertFalse(made(steve, "death/fall150survive"));
+		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(steve, 150, 0.13f));
+		assertFalse(made(steve, "death/fall150survive"));
+		MinecraftForge.EVENT_BUS.post(new LivingFallEvent(steve, 150, 0));
 		assertTrue(made(steve, "death/fall150survive"));
 	}
 
