@@ -36,7 +36,7 @@ public class HurtHandler {
 			// below requires health above 19 as the damage event runs, so a player at 20 health
 			// takes the hit and keeps 1.
 			if(event.getAmount() == 19f) {
-				if(((ServerPlayerEntity)event.getEntity()).func_110143_aJ() > 19f) {
+				if(player.func_110143_aJ() > 19f) {
 					main.applyToAdvancement(player, player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("advancementextreme", "death/eightoutofnine")));
 				}
 			}
